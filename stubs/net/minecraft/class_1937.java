@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class class_1937 implements class_4538, class_10225 {
     public final Map<class_2338, class_2680> blockStates = new LinkedHashMap<>();
-    public final Map<class_2338, class_3610> fluidStates = new LinkedHashMap<>();
+    final Map<class_2338, class_3610> fluidStates = new LinkedHashMap<>();
     public final List<List<Object>> fluidTicks = new ArrayList<>();
 
     public class_2680 method_8320(class_2338 pos) {
