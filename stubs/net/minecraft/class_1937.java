@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: block states and fluids by position, and the fluid ticks scheduled.
+// Stand-in for Minecraft's World; a fluid tick is [pos, fluid, delay].
 package net.minecraft;
 
 import java.util.ArrayList;

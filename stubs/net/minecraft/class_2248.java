@@ -40,8 +40,7 @@ public abstract class class_2248 extends class_4970 {
         return new class_3610(class_3612.field_15906);
     }
 
-    public class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction,
-            class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
+    public class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
         return state;
     }
 }

@@ -12,7 +12,7 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
-/** Registers both post slabs, each with a block item under the same id. */
+/** Registers both post slabs and their block items. */
 public class FencePosts implements ModInitializer {
 
     @Override

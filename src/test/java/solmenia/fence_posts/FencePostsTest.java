@@ -23,17 +23,24 @@ class FencePostsTest {
     }
 
     @Test
-    void aPlayerPlacesHalvesStacksThemAndWaterlogsThem() {
+    void aPlayerPlacesHalvesEachWithItsCuboidStacksThemAndWaterlogsThem() {
         for (class_2248 block : blocks) {
             var world = Main.play(block);
-            assertEquals("[{type=bottom, waterlogged=false}, {type=double, waterlogged=false}, {type=top, waterlogged=false}, "
-                    + "{type=double, waterlogged=false}]", world.blockStates.values().toString());
-            assertEquals(List.of(List.of(new class_2338(3, 64, 0), class_3612.field_15910, 5)), world.fluidTicks);
+            assertEquals("[{type=bottom, waterlogged=false}, {type=double, waterlogged=false}, {type=top, waterlogged=false}, {type=double, waterlogged=false}]", world.blockStates.values().toString());
+            assertEquals(List.of(List.of(new class_2338(3, 0, 0), class_3612.field_15910, 5)), world.fluidTicks);
+            assertSame(class_3612.field_15910, block.method_9545(block.method_9564().method_11657(FencePostSlab.WATERLOGGED, true)).method_15772());
+            double min = block instanceof FencePostSlab ? 6 : 4;
+            for (class_2680 state : world.blockStates.values()) {
+                var type = state.method_11654(FencePostSlab.TYPE);
+                double minY = type == class_2771.field_12679 ? 8 : 0, maxY = type == class_2771.field_12681 ? 8 : 16;
+                assertEquals(new class_265(min, minY, min, 16 - min, maxY, 16 - min), block.method_9530(state, null, null, null));
+                assertSame(class_3612.field_15906, block.method_9545(state).method_15772());
+            }
         }
     }
 
     static boolean takes(class_2248 block, class_2771 type, double hitY, class_2248 held, boolean canReplaceExisting) {
-        var ctx = new class_1750(null, new class_2338(0, 64, 0), class_2350.field_11043, new class_243(64 + hitY), new class_1799(held.method_8389()), canReplaceExisting);
+        var ctx = new class_1750(null, new class_2338(0, 0, 0), class_2350.field_11043, new class_243(hitY), new class_1799(held.method_8389()), canReplaceExisting);
         return block.method_9616(block.method_9564().method_11657(FencePostSlab.TYPE, type), ctx);
     }
 
@@ -47,18 +54,6 @@ class FencePostsTest {
             assertEquals("top true false, bottom false true, double false false, ", taken);
             assertFalse(takes(block, class_2771.field_12681, 0.75, blocks.get(blocks.indexOf(block) ^ 1), true));
             assertTrue(takes(block, class_2771.field_12681, 0.25, block, false));
-        }
-    }
-
-    @Test
-    void eachSlabTypeHasItsOwnCuboid() {
-        for (class_2248 block : blocks) {
-            double min = block instanceof FencePostSlab ? 6 : 4;
-            for (class_2771 type : class_2771.values()) {
-                double minY = type == class_2771.field_12679 ? 8 : 0, maxY = type == class_2771.field_12681 ? 8 : 16;
-                var state = block.method_9564().method_11657(FencePostSlab.TYPE, type);
-                assertEquals(new class_265(min, minY, min, 16 - min, maxY, 16 - min), block.method_9530(state, null, null, null));
-            }
         }
     }
 }
