@@ -1,8 +1,9 @@
 // Stand-in for Minecraft's BooleanProperty.
 package net.minecraft;
 
-public class class_2746 extends class_2769<Boolean> {
-    class_2746(String name) {
-        super(name);
+public record class_2746(String name) implements class_2769<Boolean> {
+    @Override
+    public String toString() {
+        return name;
     }
 }

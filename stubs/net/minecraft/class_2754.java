@@ -1,8 +1,9 @@
 // Stand-in for Minecraft's EnumProperty.
 package net.minecraft;
 
-public class class_2754<E extends Enum<E>> extends class_2769<E> {
-    class_2754(String name) {
-        super(name);
+public record class_2754<E extends Enum<E>>(String name) implements class_2769<E> {
+    @Override
+    public String toString() {
+        return name;
     }
 }

@@ -1,15 +1,5 @@
 // Stand-in for Minecraft's Property.
 package net.minecraft;
 
-public abstract class class_2769<T> {
-    private final String name;
-
-    class_2769(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+public interface class_2769<T> {
 }

@@ -1,15 +1,5 @@
 // Stand-in for Minecraft's Fluid.
 package net.minecraft;
 
-public class class_3611 {
-    private final String name;
-
-    class_3611(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+public interface class_3611 {
 }

@@ -2,6 +2,11 @@
 package net.minecraft;
 
 public class class_3612 {
-    public static final class_3611 field_15906 = new class_3611("empty");
+    public static final class_3611 field_15906 = new class_3611() {
+        @Override
+        public String toString() {
+            return "empty";
+        }
+    };
     public static final class_3609 field_15910 = new class_3609("water", 5);
 }
